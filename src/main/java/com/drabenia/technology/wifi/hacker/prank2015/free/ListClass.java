@@ -28,7 +28,7 @@ public class ListClass extends ActionBarActivity implements AdapterView.OnItemCl
 	List<ScanResult> results;
 	
 	 
-	List<TempBean> singalLevels; 
+	List<TempBean> signalLevels; 
 	int level;
 	int images[]=
 	{
@@ -52,15 +52,15 @@ public class ListClass extends ActionBarActivity implements AdapterView.OnItemCl
 		
 		etWifiList = new ArrayList<String>();
 		//signal level of each network
-		singalLevels =  new ArrayList<TempBean>();
+		signalLevels =  new ArrayList<TempBean>();
 		
 		listView.setOnItemClickListener(ListClass.this);
 		
 		
-		getCurrentSsid(ListClass.this); //getting all the list of wifi advertised
+		loadWifiList(ListClass.this); //getting all the list of wifi advertised
 
 		//creating the custom array adapter
-		CustomAdapter customAdapter=new CustomAdapter(ListClass.this,etWifiList,images,singalLevels);
+		CustomAdapter customAdapter=new CustomAdapter(ListClass.this,etWifiList,images,signalLevels);
 		listView.setAdapter(customAdapter);
 	}//end of oncreate
 	@Override
@@ -75,7 +75,7 @@ public class ListClass extends ActionBarActivity implements AdapterView.OnItemCl
 	    startActivity(animationIntent);
 		}
 	
-	public void getCurrentSsid(Context context) {
+	public void loadWifiList(Context context) {
 	    ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 	    NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 	    WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
@@ -87,7 +87,6 @@ public class ListClass extends ActionBarActivity implements AdapterView.OnItemCl
 	                String currentSSID = connectionInfo.getSSID();
 	        }
         //scan results of the networks in range
-WifiInfo wifiInfo=wifiManager.getConnectionInfo();
 	        
 	        
 	        List<ScanResult> results = wifiManager.getScanResults();
@@ -98,7 +97,7 @@ WifiInfo wifiInfo=wifiManager.getConnectionInfo();
                 TempBean b = new TempBean();
                 b.setLevel(level);
                                
-                singalLevels.add(b);
+                signalLevels.add(b);
                
 	        }
 	    }
@@ -111,7 +110,7 @@ WifiInfo wifiInfo=wifiManager.getConnectionInfo();
 	                TempBean b = new TempBean();
 	                b.setLevel(level);
 	                               
-	                singalLevels.add(b);
+	                signalLevels.add(b);
 		    } 
 		    
 	 }
@@ -127,7 +126,7 @@ WifiInfo wifiInfo=wifiManager.getConnectionInfo();
 	    				TempBean b = new TempBean();
 	    				b.setLevel(level);
 
-	    				singalLevels.add(b);
+	    				signalLevels.add(b);
 
 	                }
 
