@@ -35,32 +35,31 @@ class CustomAdapter extends ArrayAdapter<String>{
 		ImageView img=(ImageView)row.findViewById(R.id.imageView1);
 		tv.setText(titles.get(position));
 		 // the signal level picks which strength icon is shown
-		TempBean tempsig=new TempBean();
-		int ll = sigLevel.get(position).getLevel();
+		int level = sigLevel.get(position).getLevel();
 		
-		 if(ll <= 0 && ll >=-20)
+		 if(level <= 0 && level >=-20)
          { 
          img.setImageResource(images[5]);
          }
-           else if(ll <=-21 && ll >=-40 )
+           else if(level <=-21 && level >=-40 )
            {
         	   img.setImageResource(images[4]);
            }
-           else if(ll <=-41 && ll >=-60 )
+           else if(level <=-41 && level >=-60 )
   	   	   {
   	   img.setImageResource(images[3]);
         }
-           else if (ll <=-61 && ll >=-75)
+           else if (level <=-61 && level >=-75)
    	   {
    	   img.setImageResource(images[2]);
  
            }
-          else if (ll <=-76 && ll >=-90)
+          else if (level <=-76 && level >=-90)
    	   {
    	   img.setImageResource(images[1]);
          
            }
-          else if (ll <=-91 && ll >=-100)
+          else if (level <=-91 && level >=-100)
    	   {
    	   img.setImageResource(images[0]);
          
