@@ -31,7 +31,7 @@ Handler handler = new Handler();
 				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
 				//loading interstitial ad
-				loadinterstitial();
+				loadInterstitial();
 		wifiName=getIntent().getStringExtra("Value");
 		scrollView =(ScrollView)findViewById(R.id.scrollview1);
 		animation1 = (TextView)findViewById(R.id.animation1);
@@ -124,7 +124,7 @@ Handler handler = new Handler();
 					alertDialog2.setPositiveButton("Copy", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog,int which) {
 
-							android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+							ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 							clipboard.setText(pass);
 						}
 
@@ -151,7 +151,7 @@ Handler handler = new Handler();
 		}, 9500);
 	}
 	//Loading interstitial add method
-	private void loadinterstitial(){
+	private void loadInterstitial(){
 				interstitial = new InterstitialAd(HackingClass.this);
 
 				interstitial.setAdUnitId(getResources().getString(R.string.interstitial_id));
